@@ -1,0 +1,8 @@
+// Stand-in for the FCM plugin: Firebase can't be had here; the app calls none of its methods.
+package com.getcapacitor.community.fcm;
+
+import com.getcapacitor.NativePlugin;
+import com.getcapacitor.Plugin;
+
+@NativePlugin
+public class FCMPlugin extends Plugin {}
