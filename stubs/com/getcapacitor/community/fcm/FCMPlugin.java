@@ -1,4 +1,4 @@
-// Stand-in for the FCM plugin: Firebase can't be had here; the app calls none of its methods.
+// Stand-in for the FCM plugin: Firebase can't be had here.
 package com.getcapacitor.community.fcm;
 
 import com.getcapacitor.NativePlugin;

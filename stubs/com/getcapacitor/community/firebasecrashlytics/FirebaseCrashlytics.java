@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics plugin: Firebase can't be had here; the app calls none of its methods.
+// Stand-in for the Crashlytics plugin: Firebase can't be had here.
 package com.getcapacitor.community.firebasecrashlytics;
 
 import com.getcapacitor.NativePlugin;
