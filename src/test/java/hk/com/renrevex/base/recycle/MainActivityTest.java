@@ -18,14 +18,14 @@ public class MainActivityTest {
     assertNotNull(bridge.getPlugin("FirebaseCrashlytics"));
     assertNotNull(bridge.getPlugin("FCMPlugin"));
     ShadowWebView web = shadowOf(bridge.getWebView());
-    assertTrue(send(web, "set").endsWith("\"success\":true})"));
-    assertEquals(0.5f, activity.getWindow().getAttributes().screenBrightness, 0f);
-    assertTrue(send(web, "get").endsWith("\"data\":{\"brightness\":0.5}})"));
+    assertTrue(send(web, "set", "{}").contains("\"success\":false"));
+    assertTrue(send(web, "set", "{brightness:0.5}").endsWith("\"success\":true})"));
+    assertTrue(send(web, "get", "{}").endsWith("\"data\":{\"brightness\":0.5}})"));
   }
 
-  private static String send(ShadowWebView web, String verb) {
+  private static String send(ShadowWebView web, String verb, String options) {
     ((MessageHandler) web.getJavascriptInterface("androidBridge")).postMessage("{'callbackId':'1','pluginId':"
-        + "'ScreenBrightnessPlugin','methodName':'" + verb + "Brightness','options':{'brightness':0.5}}");
+        + "'ScreenBrightnessPlugin','methodName':'" + verb + "Brightness','options':" + options + "}");
     ShadowLooper.getAllLoopers().forEach(l -> shadowOf(l).idle());
     ShadowLooper.idleMainLooper();
     return web.getLastEvaluatedJavascript();

@@ -16,6 +16,10 @@ public class ScreenBrightnessPlugin extends Plugin {
     @PluginMethod()
     public void setBrightness(final PluginCall call) {
         final Float brightness = call.getFloat("brightness");
+        if (brightness == null) {
+            call.reject("Must provide brightness");
+            return;
+        }
 
         final Activity activity = getActivity();
         final Window window = activity.getWindow();
