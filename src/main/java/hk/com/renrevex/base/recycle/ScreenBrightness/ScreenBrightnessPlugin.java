@@ -47,8 +47,6 @@ public class ScreenBrightnessPlugin extends Plugin {
 
         final WindowManager.LayoutParams layoutParams = window.getAttributes();
 
-        final JSObject jsObject = new JSObject();
-
         // Reports -1 while no override is set, not the system brightness level.
         call.resolve(new JSObject() {{
             this.put("brightness", layoutParams.screenBrightness);
